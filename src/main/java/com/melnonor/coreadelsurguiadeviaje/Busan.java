@@ -1,0 +1,93 @@
+package com.melnonor.coreadelsurguiadeviaje;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen with two collapsible sections, each with its own toggle handler and animated arrow.
+ */
+public class Busan extends AppCompatActivity {
+    private ViewGroup linearLayout;
+    private ImageView imageViewExpand;
+    private ViewGroup linearLayout2;
+    private ImageView imageViewExpand2;
+    /**
+     * Milliseconds shared by the panel animation and the arrow rotation so both finish together.
+     */
+    private static final int DURATION = 250;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.busan);
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        mAdView = findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+        // Must run after setContentView(R.layout.busan). A missing id leaves the field null and
+        // the first toggle throws.
+        linearLayout = (ViewGroup) findViewById(R.id.linearLayout);
+        imageViewExpand =(ImageView) findViewById(R.id.imageViewExpand);
+        linearLayout2 = (ViewGroup) findViewById(R.id.linearLayout2);
+        imageViewExpand2 =(ImageView) findViewById(R.id.imageViewExpand2);
+    }
+    /**
+     * Visibility alone decides the branch: GONE expands, VISIBLE or INVISIBLE collapses. Kept
+     * public with one View parameter for android:onClick.
+     */
+    public void toggleDetails(View view){
+        if(linearLayout.getVisibility() == View.GONE){
+            ExpandAndCollapseViewUtil.expand(linearLayout, DURATION);
+            imageViewExpand.setImageResource(R.mipmap.more);
+            rotate(-180.0f);
+        }else {
+            ExpandAndCollapseViewUtil.collapse(linearLayout, DURATION);
+            imageViewExpand.setImageResource(R.mipmap.less);
+            rotate(180.0f);
+        }
+    }
+
+    public void toggleDetails2(View view){
+        if(linearLayout2.getVisibility() == View.GONE){
+            ExpandAndCollapseViewUtil.expand(linearLayout2, DURATION);
+            imageViewExpand2.setImageResource(R.mipmap.more);
+            rotate2(-180.0f);
+        }else {
+            ExpandAndCollapseViewUtil.collapse(linearLayout2, DURATION);
+            imageViewExpand2.setImageResource(R.mipmap.less);
+            rotate2(180.0f);
+        }
+    }
+    /**
+     * Always starts from 0° and pivots on the icon's centre. fillAfter holds the end angle until
+     * the next rotation replaces it.
+     */
+    private void rotate(float degree) {
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, degree, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setDuration(DURATION);
+        imageViewExpand.startAnimation(rotateAnimation);
+    }
+
+    private void rotate2(float degree) {
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, degree, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setDuration(DURATION);
+        imageViewExpand2.startAnimation(rotateAnimation);
+    }
+
+}
