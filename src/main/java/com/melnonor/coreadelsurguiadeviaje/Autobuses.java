@@ -47,14 +47,14 @@ public class Autobuses extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // These lookups must follow setContentView. An id missing from R.layout.autobuses leaves
         // the field null, and the first toggle of that section throws NullPointerException.
-        linearLayoutDetails = (ViewGroup) findViewById(R.id.linearLayoutDetails);
-        imageViewExpand =(ImageView) findViewById(R.id.imageViewExpand);
-        linearLayoutDetails2 = (ViewGroup) findViewById(R.id.linearLayoutDetails2);
-        imageViewExpand2 =(ImageView) findViewById(R.id.imageViewExpand2);
-        linearLayoutDetails3 = (ViewGroup) findViewById(R.id.linearLayoutDetails3);
-        imageViewExpand3 =(ImageView) findViewById(R.id.imageViewExpand3);
-        linearLayoutDetails4 = (ViewGroup) findViewById(R.id.linearLayoutDetails4);
-        imageViewExpand4 =(ImageView) findViewById(R.id.imageViewExpand4);
+        linearLayoutDetails = findViewById(R.id.linearLayoutDetails);
+        imageViewExpand = findViewById(R.id.imageViewExpand);
+        linearLayoutDetails2 = findViewById(R.id.linearLayoutDetails2);
+        imageViewExpand2 = findViewById(R.id.imageViewExpand2);
+        linearLayoutDetails3 = findViewById(R.id.linearLayoutDetails3);
+        imageViewExpand3 = findViewById(R.id.imageViewExpand3);
+        linearLayoutDetails4 = findViewById(R.id.linearLayoutDetails4);
+        imageViewExpand4 = findViewById(R.id.imageViewExpand4);
     }
     /**
      * Public with a single View parameter so android:onClick can bind it. Visibility is the only

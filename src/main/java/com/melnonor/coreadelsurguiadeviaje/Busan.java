@@ -40,10 +40,10 @@ public class Busan extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Must run after setContentView(R.layout.busan). A missing id leaves the field null and
         // the first toggle throws.
-        linearLayout = (ViewGroup) findViewById(R.id.linearLayout);
-        imageViewExpand =(ImageView) findViewById(R.id.imageViewExpand);
-        linearLayout2 = (ViewGroup) findViewById(R.id.linearLayout2);
-        imageViewExpand2 =(ImageView) findViewById(R.id.imageViewExpand2);
+        linearLayout = findViewById(R.id.linearLayout);
+        imageViewExpand = findViewById(R.id.imageViewExpand);
+        linearLayout2 = findViewById(R.id.linearLayout2);
+        imageViewExpand2 = findViewById(R.id.imageViewExpand2);
     }
     /**
      * Visibility alone decides the branch: GONE expands, VISIBLE or INVISIBLE collapses. Kept

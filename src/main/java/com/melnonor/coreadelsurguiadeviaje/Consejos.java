@@ -47,14 +47,14 @@ public class Consejos extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Lookups must come after setContentView(R.layout.consejos). Each id must exist in that
         // layout, or the matching toggle throws NullPointerException.
-        linearLayoutDetailsconsejos = (ViewGroup) findViewById(R.id.linearLayoutDetailsconsejos);
-        imageViewExpandconsejos =(ImageView) findViewById(R.id.imageViewExpandconsejos);
-        linearLayoutDetailsclima = (ViewGroup) findViewById(R.id.linearLayoutDetailsclima);
-        imageViewExpandclima =(ImageView) findViewById(R.id.imageViewExpandclima);
-        linearLayoutDetailsmoneda = (ViewGroup) findViewById(R.id.linearLayoutDetailsmoneda);
-        imageViewExpandmoneda=(ImageView) findViewById(R.id.imageViewExpandmoneda);
-        linearLayoutDetailssalud = (ViewGroup) findViewById(R.id.linearLayoutDetailssalud);
-        imageViewExpandsalud =(ImageView) findViewById(R.id.imageViewExpandsalud);
+        linearLayoutDetailsconsejos = findViewById(R.id.linearLayoutDetailsconsejos);
+        imageViewExpandconsejos = findViewById(R.id.imageViewExpandconsejos);
+        linearLayoutDetailsclima = findViewById(R.id.linearLayoutDetailsclima);
+        imageViewExpandclima = findViewById(R.id.imageViewExpandclima);
+        linearLayoutDetailsmoneda = findViewById(R.id.linearLayoutDetailsmoneda);
+        imageViewExpandmoneda = findViewById(R.id.imageViewExpandmoneda);
+        linearLayoutDetailssalud = findViewById(R.id.linearLayoutDetailssalud);
+        imageViewExpandsalud = findViewById(R.id.imageViewExpandsalud);
     }
 
     /**

@@ -41,10 +41,10 @@ public class Daegu extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Runs after setContentView(R.layout.daegu). A missing id leaves the field null, and the
         // first toggle throws.
-        linearLayout = (ViewGroup) findViewById(R.id.linearLayout);
-        imageViewExpand =(ImageView) findViewById(R.id.imageViewExpand);
-        linearLayout2 = (ViewGroup) findViewById(R.id.linearLayout2);
-        imageViewExpand2 =(ImageView) findViewById(R.id.imageViewExpand2);
+        linearLayout = findViewById(R.id.linearLayout);
+        imageViewExpand = findViewById(R.id.imageViewExpand);
+        linearLayout2 = findViewById(R.id.linearLayout2);
+        imageViewExpand2 = findViewById(R.id.imageViewExpand2);
     }
     /**
      * Public with a View parameter for android:onClick. GONE expands; any other visibility

@@ -41,10 +41,10 @@ public class Daejeon extends AppCompatActivity {
 
         // Lookups depend on setContentView(R.layout.daejeon) having run. An absent id gives null
         // here, and the first toggle throws.
-        linearLayout = (ViewGroup) findViewById(R.id.linearLayout);
-        imageViewExpand =(ImageView) findViewById(R.id.imageViewExpand);
-        linearLayout2 = (ViewGroup) findViewById(R.id.linearLayout2);
-        imageViewExpand2 =(ImageView) findViewById(R.id.imageViewExpand2);
+        linearLayout = findViewById(R.id.linearLayout);
+        imageViewExpand = findViewById(R.id.imageViewExpand);
+        linearLayout2 = findViewById(R.id.linearLayout2);
+        imageViewExpand2 = findViewById(R.id.imageViewExpand2);
     }
     /**
      * Visibility is the only state: GONE expands, while VISIBLE or INVISIBLE collapses. Kept
